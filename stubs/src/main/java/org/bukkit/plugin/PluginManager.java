@@ -1,0 +1,36 @@
+// Stand-in for the Bukkit API: registers listeners and hands events to them.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.Event;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public void registerEvents(Listener listener, Plugin plugin) {
+        if (plugin == null) { throw new IllegalArgumentException("Plugin cannot be null"); }
+        listeners.add(listener);
+    }
+
+    // Each @EventHandler method whose parameter takes the event gets it; one that throws is reported.
+    public void callEvent(Event event) {
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
+                        && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(listener, event);
+                    } catch (ReflectiveOperationException exception) {
+                        exception.getCause().printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+}
