@@ -2,9 +2,6 @@
 package org.bukkit;
 
 public final class ChatColor {
-    /**
-     * Turns altColorChar followed by a colour or format code into the server's code character.
-     */
     public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
         char[] chars = textToTranslate.toCharArray();
         for (int i = 0; i < chars.length - 1; i++) {

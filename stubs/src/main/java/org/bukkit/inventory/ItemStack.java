@@ -8,7 +8,6 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class ItemStack {
 
     private final Material type;
-    // Every type the plugins make is leather armour.
     private ItemMeta meta = new LeatherArmorMeta();
 
     public ItemStack(Material type) { this.type = type; }

@@ -6,9 +6,6 @@ public class PlayerInventory {
     // Boots, leggings, chestplate, helmet.
     private ItemStack[] armor = new ItemStack[4];
 
-    /**
-     * Null empties the four slots.
-     */
     public void setArmorContents(ItemStack[] items) { armor = items == null ? new ItemStack[4] : items.clone(); }
 
     public ItemStack[] getArmorContents() { return armor.clone(); }

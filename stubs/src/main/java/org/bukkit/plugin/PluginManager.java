@@ -18,7 +18,6 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    // Each @EventHandler method whose parameter takes the event gets it; one that throws is reported.
     public void callEvent(Event event) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {

@@ -17,7 +17,6 @@ public class YamlConfiguration {
 
     private Map<?, ?> root = Map.of();
 
-    // A file that is missing or not valid YAML gives an empty configuration.
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration config = new YamlConfiguration();
         try (InputStream in = new FileInputStream(file)) {
@@ -29,7 +28,7 @@ public class YamlConfiguration {
         return config;
     }
 
-    // The top-level keys in file order; the plugins ask for no deeper ones.
+    // The plugins ask for the top-level keys only.
     public Set<String> getKeys(boolean deep) {
         Set<String> keys = new LinkedHashSet<>();
         for (Object key : root.keySet()) { keys.add(String.valueOf(key)); }

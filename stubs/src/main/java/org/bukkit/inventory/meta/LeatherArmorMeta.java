@@ -11,8 +11,5 @@ public class LeatherArmorMeta extends ItemMeta {
 
     public Color getColor() { return color; }
 
-    /**
-     * Null gives the default leather colour.
-     */
     public void setColor(Color color) { this.color = color == null ? DEFAULT_LEATHER_COLOR : color; }
 }

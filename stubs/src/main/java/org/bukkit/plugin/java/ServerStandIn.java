@@ -25,19 +25,10 @@ public class ServerStandIn {
         Arrays.sort(jars);
         for (File jar : jars) { load(jar); }
 
-        for (Player player : Arrays.stream(args).map(ServerStandIn::join).toList()) {
-            for (ItemStack item : player.getInventory().getArmorContents()) {
-                if (item == null) { System.out.println(player.getName() + ": empty slot"); continue; }
-                LeatherArmorMeta meta = (LeatherArmorMeta) item.getItemMeta();
-                System.out.printf("%s: %s #%06X %s %s%n", player.getName(), item.getType(), meta.getColor().asRGB(), meta.getDisplayName(), meta.getLore());
-            }
-        }
+        for (Player player : Arrays.stream(args).map(ServerStandIn::join).toList()) { System.out.println(wearing(player)); }
     }
 
-    /**
-     * Reads the jar's plugin.yml (name, main), loads the main class in a class loader of that jar's
-     * own and enables it with the data folder plugins/<name>/.
-     */
+    // Enables the main class named in the jar's plugin.yml, loaded by a class loader of its own.
     public static void load(File jar) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, ServerStandIn.class.getClassLoader());
         Map<?, ?> description;
@@ -51,9 +42,17 @@ public class ServerStandIn {
         plugin.onEnable();
     }
 
-    /**
-     * NAME, or NAME:perm1,perm2 with the permissions the player holds, joins the server.
-     */
+    // The four armour slots, boots first: material, colour, display name and lore, or empty.
+    public static String wearing(Player player) {
+        StringBuilder worn = new StringBuilder(player.getName() + " wears:");
+        for (ItemStack item : player.getInventory().getArmorContents()) {
+            LeatherArmorMeta meta = item == null ? null : (LeatherArmorMeta) item.getItemMeta();
+            worn.append(meta == null ? "\n  empty" : String.format("\n  %s #%06X %s %s", item.getType(), meta.getColor().asRGB(), meta.getDisplayName(), meta.getLore()));
+        }
+        return worn.toString();
+    }
+
+    // NAME, or NAME:perm1,perm2 with the permissions the player holds, joins the server.
     public static Player join(String player) {
         List<String> parts = Arrays.asList(player.split("[:,]"));
         Player joined = new Player(parts.get(0), new HashSet<>(parts.subList(1, parts.size())));
