@@ -2,6 +2,7 @@
 package org.bukkit;
 
 public final class ChatColor {
+
     public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
         char[] chars = textToTranslate.toCharArray();
         for (int i = 0; i < chars.length - 1; i++) {

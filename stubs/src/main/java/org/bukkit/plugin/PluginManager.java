@@ -26,7 +26,7 @@ public class PluginManager {
                     try {
                         method.invoke(listener, event);
                     } catch (ReflectiveOperationException exception) {
-                        exception.getCause().printStackTrace();
+                        exception.printStackTrace();
                     }
                 }
             }
