@@ -58,9 +58,10 @@ public class Gear extends JavaPlugin {
     }
 
     /**
-     * Matches one of sixteen named colors, ignoring case. Any other name returns null.
+     * Matches one of sixteen named colors, ignoring case. Any other name, or none, returns null.
      */
     private Color getColor(String color) {
+        if (color == null) { return null; }
         if (color.equalsIgnoreCase("BLACK")) { return Color.BLACK; }
         if (color.equalsIgnoreCase("AQUA")) { return Color.AQUA; }
         if (color.equalsIgnoreCase("TEAL")) { return Color.TEAL; }

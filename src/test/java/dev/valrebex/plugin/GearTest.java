@@ -21,6 +21,7 @@ class GearTest {
     @BeforeAll
     static void start(@TempDir File folder) throws Exception {
         Files.writeString(new File(folder, "gear.yml").toPath(), """
+                TIN-GEAR: {DISPLAY-NAME: Tin}
                 IRON-GEAR: {NAME: iron, DISPLAY-NAME: '&7Iron', PERMISSION: gear.iron, BOOTS-COLOR: white,
                   LEGGINGS-COLOR: GRAY, CHESTPLATE-COLOR: BLACK, HELMET-COLOR: SILVER, DESC: ['&aOne']}
                 iron-gear: {NAME: skipped}
@@ -37,7 +38,7 @@ class GearTest {
 
     @Test
     void editedGearFileIsLoadedForItsGearKeysOnly() {
-        assertEquals("§aListener §cGear-Given §ahas loaded.\n§cPremiumGear §7Iron §chas loaded!\n§cPremiumGear §6Gold §chas loaded!\n", loaded);
+        assertEquals("§aListener §cGear-Given §ahas loaded.\n§cPremiumGear Tin §chas loaded!\n§cPremiumGear §7Iron §chas loaded!\n§cPremiumGear §6Gold §chas loaded!\n", loaded);
     }
 
     @Test

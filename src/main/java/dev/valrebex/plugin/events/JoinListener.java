@@ -37,7 +37,7 @@ public class JoinListener implements Listener {
         for (PremiumGear gear : PremiumGear.getGear()) {
             // Every gear the player has permission for is given, in load order. Each give clears
             // the armor first, so the last matching gear is the one left worn.
-            if (!player.hasPermission(gear.getPermission())) { continue; }
+            if (gear.getPermission() == null || !player.hasPermission(gear.getPermission())) { continue; }
             //Give Player Gear
             gear.givePlayerGear(player);
 

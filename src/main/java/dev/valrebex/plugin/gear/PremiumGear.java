@@ -137,7 +137,7 @@ public class PremiumGear {
         // Searches the shared static list, not this object. The match is case-sensitive, the first
         // match wins, and null is returned if nothing matches.
         for (PremiumGear gear : PremiumGear.gear) {
-            if (gear.getName().equals(name)) {
+            if (gear.getName() != null && gear.getName().equals(name)) {
                return gear;
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player who joined, with the permissions they hold.
+// Stand-in for the Bukkit API: a player who joined, with the permissions they hold (asking for null throws).
 package org.bukkit.entity;
 
 import java.util.Set;
@@ -13,7 +13,7 @@ public class Player {
 
     public Player(String name, Set<String> permissions) {
         this.name = name;
-        this.permissions = permissions;
+        this.permissions = Set.copyOf(permissions);
     }
 
     public String getName() { return name; }
