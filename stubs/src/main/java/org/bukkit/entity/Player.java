@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit API: a player who joined, with the permissions they hold (asking for null throws).
 package org.bukkit.entity;
 
+import java.util.Collection;
 import java.util.Set;
 
 import org.bukkit.inventory.PlayerInventory;
@@ -11,7 +12,7 @@ public class Player {
     private final Set<String> permissions;
     private final PlayerInventory inventory = new PlayerInventory();
 
-    public Player(String name, Set<String> permissions) {
+    public Player(String name, Collection<String> permissions) {
         this.name = name;
         this.permissions = Set.copyOf(permissions);
     }

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -55,7 +54,7 @@ public class ServerStandIn {
     // NAME, or NAME:perm1,perm2 with the permissions the player holds, joins the server.
     public static Player join(String player) {
         List<String> parts = Arrays.asList(player.split("[:,]"));
-        Player joined = new Player(parts.get(0), new HashSet<>(parts.subList(1, parts.size())));
+        Player joined = new Player(parts.get(0), parts.subList(1, parts.size()));
         Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(joined));
         return joined;
     }
