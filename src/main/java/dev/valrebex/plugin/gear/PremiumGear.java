@@ -65,9 +65,9 @@ public class PremiumGear {
         LeatherArmorMeta meta = (LeatherArmorMeta) stack.getItemMeta(); //Meta
         meta.setColor(boots); //Set color
         meta.setDisplayName(Chat.translate(displayName)); //Display Name
-        List<String> s = new ArrayList<>(); //Lore Creation
-        for (String g : lore) { s.add(Chat.translate(g)); } //Looping Lore for colorization
-        meta.setLore(s); //Set Lore
+        List<String> lines = new ArrayList<>(); //Lore Creation
+        for (String line : lore) { lines.add(Chat.translate(line)); } //Looping Lore for colorization
+        meta.setLore(lines); //Set Lore
         stack.setItemMeta(meta); //Set meta
         return stack; //Return ItemStack
     }
@@ -80,9 +80,9 @@ public class PremiumGear {
         LeatherArmorMeta meta = (LeatherArmorMeta) stack.getItemMeta(); //Meta
         meta.setColor(leggings); //Set color
         meta.setDisplayName(Chat.translate(displayName)); //Display Name
-        List<String> s = new ArrayList<>(); //Lore Creation
-        for (String g : lore) { s.add(Chat.translate(g)); } //Looping Lore for colorization
-        meta.setLore(s); //Set Lore
+        List<String> lines = new ArrayList<>(); //Lore Creation
+        for (String line : lore) { lines.add(Chat.translate(line)); } //Looping Lore for colorization
+        meta.setLore(lines); //Set Lore
         stack.setItemMeta(meta); //Set meta
         return stack; //Return ItemStack
     }
@@ -95,9 +95,9 @@ public class PremiumGear {
         LeatherArmorMeta meta = (LeatherArmorMeta) stack.getItemMeta(); //Meta
         meta.setColor(chestplate); //Set color
         meta.setDisplayName(Chat.translate(displayName)); //Display Name
-        List<String> s = new ArrayList<>(); //Lore Creation
-        for (String g : lore) { s.add(Chat.translate(g)); } //Looping Lore for colorization
-        meta.setLore(s); //Set Lore
+        List<String> lines = new ArrayList<>(); //Lore Creation
+        for (String line : lore) { lines.add(Chat.translate(line)); } //Looping Lore for colorization
+        meta.setLore(lines); //Set Lore
         stack.setItemMeta(meta); //Set meta
         return stack; //Return ItemStack
     }
@@ -110,9 +110,9 @@ public class PremiumGear {
         LeatherArmorMeta meta = (LeatherArmorMeta) stack.getItemMeta(); //Meta
         meta.setColor(helmet); //Set color
         meta.setDisplayName(Chat.translate(displayName)); //Display Name
-        List<String> s = new ArrayList<>(); //Lore Creation
-        for (String g : lore) { s.add(Chat.translate(g)); } //Looping Lore for colorization
-        meta.setLore(s); //Set Lore
+        List<String> lines = new ArrayList<>(); //Lore Creation
+        for (String line : lore) { lines.add(Chat.translate(line)); } //Looping Lore for colorization
+        meta.setLore(lines); //Set Lore
         stack.setItemMeta(meta); //Set meta
         return stack; //Return ItemStack
     }
